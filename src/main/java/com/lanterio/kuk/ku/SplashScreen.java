@@ -1,0 +1,101 @@
+package com.lanterio.kuk.ku;
+
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Splash activity that fades in its views and then hands off to MainActivity from a background
+ * thread.
+ */
+public class SplashScreen extends android.support.v7.a.f {
+	Thread splashThread;
+	@Override
+	public void onAttachedToWindow(){
+		super.onAttachedToWindow();
+		Window window = getWindow();
+		window.setFormat(PixelFormat.RGBA_8888);
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.activity_splash_screen);
+
+	
+	d().a().c();
+	
+	
+	// Each view loads its own instance of the same alpha animation, so every view runs its fade
+	// independently.
+	Animation de1 = AnimationUtils.loadAnimation(this, R.anim.alpha);
+	de1.reset();
+	RelativeLayout l=(RelativeLayout) findViewById(R.id.relativeLayout);
+	l.clearAnimation();
+	l.startAnimation(de1);
+
+	    //Splash Screen Logo Animation
+		Animation dea2= AnimationUtils.loadAnimation(this, R.anim.alpha);
+		dea2.reset();
+		ImageView iv2 = (ImageView) findViewById(R.id.splash);
+		iv2.clearAnimation();
+		iv2.startAnimation(dea2);
+		 
+	    //Gita Text Animation
+		Animation dea3 = AnimationUtils.loadAnimation(this, R.anim.alpha);
+		dea3.reset();
+		TextView tv3 = (TextView) findViewById(R.id.gita);
+		tv3.clearAnimation();
+		tv3.startAnimation(dea3);
+		 
+		//text2016 Text Animation
+		Animation dea4 = AnimationUtils.loadAnimation(this, R.anim.alpha);
+		dea4.reset();
+		TextView tv4 = (TextView) findViewById(R.id.text2016);
+		tv4.clearAnimation();
+		tv4.startAnimation(dea4);
+		
+		//kuk Text Animation
+		Animation dea5 = AnimationUtils.loadAnimation(this, R.anim.alpha);
+		dea5.reset();
+		TextView tv5 = (TextView) findViewById(R.id.kuk);
+		tv5.clearAnimation();
+		tv5.startAnimation(dea5);
+		
+		// The wait runs off the UI thread so the fades keep playing. The loop runs 27 times
+		// (waited steps 0 to 2700 by 100), each sleeping 180 ms, which is about 4.9 s.
+		splashThread = new Thread() {
+	        @Override
+	        public void run() {
+	            try {
+	                int waited = 0;
+	                // Splash screen pause time
+	                while (waited < 2700) {
+	                    sleep(180);
+	                    waited += 100;
+	                }
+	                Intent intent = new Intent(SplashScreen.this, MainActivity.class);
+					// Opens MainActivity without a transition animation, so the splash fade is the
+					// last animation shown.
+					intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+					startActivity(intent);
+	                finish();
+
+	            } catch (InterruptedException e) {
+	                // do nothing
+	            } finally {
+	                // Runs on every exit path, including interruption, so the splash never stays
+	                // on screen once the thread ends.
+	                finish();
+	            }
+
+	        }
+	    };
+	    splashThread.start();
+	}
+}
