@@ -77,9 +77,7 @@ public class m {
             } else if (record == d) {
                 d = null;
             }
-        }
-        record.callback.dismiss(event);
-        synchronized (a) {
+            record.callback.dismiss(event);
             if (c == null) {
                 b();
             }
