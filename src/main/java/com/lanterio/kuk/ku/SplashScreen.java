@@ -98,4 +98,10 @@ public class SplashScreen extends android.support.v7.a.f {
 	    };
 	    splashThread.start();
 	}
+	@Override
+	protected void onDestroy() {
+		// Leaving or rotating the splash stops its wait, so only a running splash opens MainActivity.
+		splashThread.interrupt();
+		super.onDestroy();
+	}
 }
