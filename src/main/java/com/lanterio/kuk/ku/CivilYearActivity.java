@@ -170,10 +170,9 @@ public class CivilYearActivity extends android.support.v7.a.f {
                 items.add(new SubjectItem("MP","ME-103E","file:///android_asset/sub19.html",R.mipmap.a));
 
                 // From here the items use a second icon, so the first page shows two groups of
-                // subjects, nine with the first icon and then six with the second, one of which
-                // still uses the first icon.
+                // subjects, nine with the first icon and then six with the second.
                 items.add(new SubjectItem("Chemistry","CH-101E","file:///android_asset/sub21.html",R.mipmap.b));
-                items.add(new SubjectItem("FOCP","CSE-101E","file:///android_asset/sub22.html",R.mipmap.a));
+                items.add(new SubjectItem("FOCP","CSE-101E","file:///android_asset/sub22.html",R.mipmap.b));
                items.add(new SubjectItem("ET","EE-101E","file:///android_asset/sub223.html",R.mipmap.b));
                items.add(new SubjectItem("ES","ES-101E","file:///android_asset/es74.html",R.mipmap.b));
                items.add(new SubjectItem("Math-II","MATH-102E","file:///android_asset/sub224.html",R.mipmap.b));

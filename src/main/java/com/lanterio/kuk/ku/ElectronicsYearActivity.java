@@ -102,7 +102,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 // From this entry the icon switches from R.mipmap.a to R.mipmap.b, so the icon
                 // separates the list into two groups.
                 data.add( new SubjectItem( "Chemistry", "CH-101E","file:///android_asset/sub21.html" ,R.mipmap.b) );
-                data.add( new SubjectItem( "FOCP", "CSE-101E","file:///android_asset/sub22.html" ,R.mipmap.a) );
+                data.add( new SubjectItem( "FOCP", "CSE-101E","file:///android_asset/sub22.html" ,R.mipmap.b) );
                 data.add( new SubjectItem( "ET", "EE-101E","file:///android_asset/sub223.html" ,R.mipmap.b) );
                 data.add( new SubjectItem( "ES", "ES-101E","file:///android_asset/es74.html",R.mipmap.b ) );
                 data.add( new SubjectItem( "Math-II", "MATH-102E","file:///android_asset/sub224.html" ,R.mipmap.b) );

@@ -67,9 +67,17 @@ public class MainActivity extends android.support.v7.a.f
         navigationView.setNavigationItemSelectedListener(this);
 
         // Only on a fresh start is the Syllabus screen selected; after recreation the restored
-        // fragment is kept.
+        // fragment is kept, with its home flag.
         if(savedInstanceState == null )
             navigationView.getMenu().performIdentifierAction(R.id.nav_camera, 0);
+        else
+            onHomeScreen = savedInstanceState.getBoolean("onHomeScreen");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("onHomeScreen", onHomeScreen);
     }
 
     public static String facebookPageId = "YOUR_PAGE_ID/";
@@ -227,7 +235,8 @@ public void onBackPressed() {
             navigationView.getMenu().performIdentifierAction(R.id.nav_camera, 0);
     }
     else
-            if(exitPending)
+            // Exits only while the exit snackbar still shows; once it has gone, Back warns again.
+            if(exitPending && m.a().c != null)
             {
                 super.onBackPressed();
             }

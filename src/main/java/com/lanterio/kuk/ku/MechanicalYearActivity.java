@@ -135,11 +135,9 @@ public class MechanicalYearActivity extends android.support.v7.a.f {
                 sublist1.add(new SubjectItem("EEE", "EL-101E", "file:///android_asset/sub117.html", R.mipmap.a));
                 sublist1.add(new SubjectItem("ED", "ME-105E", "file:///android_asset/sub118.html", R.mipmap.a));
                 sublist1.add(new SubjectItem("MP", "ME-103E", "file:///android_asset/sub19.html", R.mipmap.a));
-                // This entry uses icon b while its neighbours on both sides differ, so icons are
-                // not strictly grouped by position.
+                // From this entry the icon switches to b, so the icons group the list in two.
                 sublist1.add(new SubjectItem("Chemistry", "CH-101E", "file:///android_asset/sub21.html", R.mipmap.b));
-                // FOCP sits among the b entries yet carries icon a.
-                sublist1.add(new SubjectItem("FOCP", "CSE-101E", "file:///android_asset/sub22.html", R.mipmap.a));
+                sublist1.add(new SubjectItem("FOCP", "CSE-101E", "file:///android_asset/sub22.html", R.mipmap.b));
                 sublist1.add(new SubjectItem("ET", "EE-101E", "file:///android_asset/sub223.html", R.mipmap.b));
                 sublist1.add(new SubjectItem("ES", "ES-101E", "file:///android_asset/es74.html", R.mipmap.b));
                 sublist1.add(new SubjectItem("Math-II", "MATH-102E", "file:///android_asset/sub224.html", R.mipmap.b));
@@ -163,7 +161,7 @@ public class MechanicalYearActivity extends android.support.v7.a.f {
                 sublist2.add(new SubjectItem("KM", "ME-207E", "file:///android_asset/mech43.html", R.mipmap.c));
                 sublist2.add(new SubjectItem("PT-I", "ME-209E", "file:///android_asset/mech53.html", R.mipmap.c));
                 sublist2.add(new SubjectItem("Thermodynamics", "ME-201E", "file:///android_asset/mech63.html", R.mipmap.c));
-                sublist2.add(new SubjectItem("PT-I", "ME-202E", "file:///android_asset/mech14.html", R.mipmap.d));
+                sublist2.add(new SubjectItem("PT-II", "ME-202E", "file:///android_asset/mech14.html", R.mipmap.d));
                 sublist2.add(new SubjectItem("MS", "ME-204E", "file:///android_asset/mech24.html", R.mipmap.d));
                 sublist2.add(new SubjectItem("SM-II", "ME-206E", "file:///android_asset/mech34.html", R.mipmap.d));
                 sublist2.add(new SubjectItem("FM", "ME-208E", "file:///android_asset/mech44.html", R.mipmap.d));
