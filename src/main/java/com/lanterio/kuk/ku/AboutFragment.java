@@ -19,13 +19,13 @@ public final class AboutFragment extends Fragment {
 			Bundle savedInstanceState) 
 	{
         View rootView = inflater.inflate(R.layout.fragment_about_ku, container, false);
-        WebView web = (WebView) rootView.findViewById(R.id.aboutWeb);
+        WebView web = rootView.findViewById(R.id.aboutWeb);
 		// JavaScript is on for the bundled asset page.
 		web.getSettings().setJavaScriptEnabled(true);
 		web.getSettings().setBuiltInZoomControls(true);
 		web.loadUrl("file:///android_asset/aboutku.html");
 		
-		AdView adReq = (AdView)rootView.findViewById(R.id.adView3);
+		AdView adReq = rootView.findViewById(R.id.adView3);
 		// Ad callbacks get the host activity as their context.
 		adReq.setAdListener(new AdStatusListener(getActivity()));
 		c_2 request = new c_2.a().a();

@@ -27,8 +27,8 @@ public class BcaYearActivity extends android.support.v7.a.f {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.pager_forall_years);
-        View toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a((Toolbar) toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        a(toolbar);
         // The action bar can be absent, depending on the theme, so its setup is skipped rather
         // than risking a null dereference.
         if (d().a() != null) {
@@ -36,7 +36,7 @@ public class BcaYearActivity extends android.support.v7.a.f {
             d().a().a();
         }
         this.sectionsAdapter = new SectionsPagerAdapter(b_());
-        this.viewPager = (ViewPager) findViewById(R.id.container);
+        this.viewPager = findViewById(R.id.container);
         this.viewPager.setAdapter(this.sectionsAdapter);
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(this.viewPager);
     }
@@ -117,7 +117,7 @@ public class BcaYearActivity extends android.support.v7.a.f {
                 arrayList.add(new SubjectItem("AFM", "BCA-125", "file:///android_asset/bca52.html", R.mipmap.b));
                 arrayList.add(new SubjectItem("PD", "BCA-126", "file:///android_asset/bca62.html", R.mipmap.b));
                 SubjectAdapter subjectAdapter = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = this.rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 // Item changes never resize the list, so fixed size holds.
                 recyclerView.setHasFixedSize(true);
@@ -139,7 +139,7 @@ public class BcaYearActivity extends android.support.v7.a.f {
                 arrayList.add(new SubjectItem("MIS", "BCA-245", "file:///android_asset/bca54.html", R.mipmap.d));
                 arrayList.add(new SubjectItem("Maths-IV", "BCA-246", "file:///android_asset/bca64.html", R.mipmap.d));
                 SubjectAdapter subjectAdapter2 = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView2 = (RecyclerView) this.rootView.findViewById(R.id.list);
+                RecyclerView recyclerView2 = this.rootView.findViewById(R.id.list);
                 recyclerView2.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView2.setHasFixedSize(true);
                 recyclerView2.setAdapter(subjectAdapter2);
@@ -160,14 +160,14 @@ public class BcaYearActivity extends android.support.v7.a.f {
                 arrayList.add(new SubjectItem("MT", "BCA-365", "file:///android_asset/bca56.html", R.mipmap.f));
                 arrayList.add(new SubjectItem(".Net", "BCA-366", "file:///android_asset/bca66.html", R.mipmap.f));
                 SubjectAdapter subjectAdapter3 = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView3 = (RecyclerView) this.rootView.findViewById(R.id.list);
+                RecyclerView recyclerView3 = this.rootView.findViewById(R.id.list);
                 recyclerView3.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView3.setHasFixedSize(true);
                 recyclerView3.setAdapter(subjectAdapter3);
                 return this.rootView;
             } else {
                 this.rootView = layoutInflater.inflate(R.layout.fragment_idle_for_pager, viewGroup, false);
-                ((TextView) this.rootView.findViewById(R.id.section_label)).setText(a(new Object[]{Integer.valueOf(super.r.getInt("section_number"))}));
+                ((TextView) this.rootView.findViewById(R.id.section_label)).setText(a(new Object[]{super.r.getInt("section_number")}));
                 return this.rootView;
             }
         }

@@ -28,15 +28,15 @@ public class BscYearActivity extends android.support.v7.a.f {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.pager_forall_years);
-        View toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a((Toolbar) toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        a(toolbar);
         // The action bar may be null under some themes, so its setup is done only when it exists.
         if (d().a() != null) {
             d().a().a(true);
             d().a().a();
         }
         this.sectionsAdapter = new SectionsPagerAdapter(b_());
-        this.viewPager = (ViewPager) findViewById(R.id.container);
+        this.viewPager = findViewById(R.id.container);
         this.viewPager.setAdapter(this.sectionsAdapter);
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(this.viewPager);
     }
@@ -97,7 +97,7 @@ public class BscYearActivity extends android.support.v7.a.f {
                 arrayList.add(new SubjectItem("PC-Software", "", "file:///android_asset/bsc12.html", R.mipmap.b));
                 arrayList.add(new SubjectItem("LOC-II", "", "file:///android_asset/bsc22.html", R.mipmap.b));
                 SubjectAdapter subjectAdapter = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = this.rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(subjectAdapter);
@@ -110,7 +110,7 @@ public class BscYearActivity extends android.support.v7.a.f {
                 arrayList.add(new SubjectItem("OS", "", "file:///android_asset/bsc14.html", R.mipmap.d));
                 arrayList.add(new SubjectItem("PVB", "", "file:///android_asset/bsc24.html", R.mipmap.d));
                 SubjectAdapter subjectAdapter2 = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView2 = (RecyclerView) this.rootView.findViewById(R.id.list);
+                RecyclerView recyclerView2 = this.rootView.findViewById(R.id.list);
                 recyclerView2.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView2.setHasFixedSize(true);
                 recyclerView2.setAdapter(subjectAdapter2);
@@ -123,14 +123,14 @@ public class BscYearActivity extends android.support.v7.a.f {
                 arrayList.add(new SubjectItem("CN", "", "file:///android_asset/bsc16.html", R.mipmap.f));
                 arrayList.add(new SubjectItem("RDBMS", "", "file:///android_asset/bsc26.html", R.mipmap.f));
                 SubjectAdapter subjectAdapter3 = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView3 = (RecyclerView) this.rootView.findViewById(R.id.list);
+                RecyclerView recyclerView3 = this.rootView.findViewById(R.id.list);
                 recyclerView3.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView3.setHasFixedSize(true);
                 recyclerView3.setAdapter(subjectAdapter3);
                 return this.rootView;
             } else {
                 View idleView = layoutInflater.inflate(R.layout.fragment_idle_for_pager, viewGroup, false);
-                ((TextView) idleView.findViewById(R.id.section_label)).setText(a(new Object[]{Integer.valueOf(super.r.getInt("section_number"))}));
+                ((TextView) idleView.findViewById(R.id.section_label)).setText(a(new Object[]{super.r.getInt("section_number")}));
                 return idleView;
             }
         }

@@ -32,7 +32,7 @@ public class CivilYearActivity extends android.support.v7.a.f {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pager_forall_years);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         a(toolbar);
 
         // The support action bar exists only once a toolbar has been set, so it is set above
@@ -49,12 +49,12 @@ public class CivilYearActivity extends android.support.v7.a.f {
         mSectionsPagerAdapter = new SectionsPagerAdapter(b_());
 
         // Set up the ViewPager with the sections adapter.
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         // The adapter is given the activity's fragment manager, so the pages' fragments are owned
         // by this activity.
         viewPager.setAdapter(mSectionsPagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Must come after the adapter is set on the pager, because tabs are created from the
         // adapter's page count and titles.
         tabLayout.setupWithViewPager(viewPager);
@@ -182,7 +182,7 @@ public class CivilYearActivity extends android.support.v7.a.f {
                 // The adapter gets this fragment's own list; nothing is shared between pages, so
                 // each page rebuilds its list whenever its view is recreated.
                 SubjectAdapter adapter = new SubjectAdapter(f(), items);
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 // Fixed size is valid because the item list is built once here and never changes
                 // afterwards.
@@ -214,7 +214,7 @@ public class CivilYearActivity extends android.support.v7.a.f {
 
 
                 SubjectAdapter adapter = new SubjectAdapter(f(), items);
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(adapter);
@@ -241,7 +241,7 @@ public class CivilYearActivity extends android.support.v7.a.f {
 
 
                 SubjectAdapter adapter = new SubjectAdapter(f(), items);
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(adapter);
@@ -264,7 +264,7 @@ public class CivilYearActivity extends android.support.v7.a.f {
 
 
                 SubjectAdapter adapter = new SubjectAdapter(f(), items);
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(adapter);
@@ -274,10 +274,10 @@ public class CivilYearActivity extends android.support.v7.a.f {
             // Reached only for a section number outside 1 to 4, which the adapter never produces
             // while it reports 4 pages; it shows the number in the idle layout's label.
             rootView = inflater.inflate(R.layout.fragment_idle_for_pager, container, false);
-            TextView textView = (TextView) rootView.findViewById(R.id.section_label);
+            TextView textView = rootView.findViewById(R.id.section_label);
             // The section number is boxed into an Object array so it can be passed as a varargs
             // format argument.
-            textView.setText(a(new Object[]{Integer.valueOf(r.getInt(ARG_SECTION_NUMBER))}));
+            textView.setText(a(new Object[]{r.getInt(ARG_SECTION_NUMBER)}));
             return rootView;
         }
     }

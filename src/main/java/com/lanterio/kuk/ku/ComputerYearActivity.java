@@ -33,7 +33,7 @@ public class ComputerYearActivity extends android.support.v7.a.f {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pager_forall_years);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         a(toolbar);
         // a() is checked before use because it may return null. Calls on it are made only when it
         // is non-null.
@@ -46,9 +46,9 @@ public class ComputerYearActivity extends android.support.v7.a.f {
         // therefore kept by that manager and can be brought back from saved state when the
         // activity is recreated.
         sectionsPagerAdapter = new SectionsPagerAdapter(b_());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(sectionsPagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // This runs after the adapter is set, so the TabLayout can read the tab count and titles
         // from the adapter when it is linked.
         tabLayout.setupWithViewPager(viewPager);
@@ -145,7 +145,7 @@ public class ComputerYearActivity extends android.support.v7.a.f {
                 // f() is passed as the context for both the adapter and the layout manager. It is
                 // called while the view is being created.
                 final SubjectAdapter subjectAdapter = new SubjectAdapter(f(), subjectItems);
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 // setHasFixedSize(true) is kept because the item list is never changed after the
                 // adapter is set here.
@@ -170,7 +170,7 @@ public class ComputerYearActivity extends android.support.v7.a.f {
                 subjectItems.add(new SubjectItem("MP", "ECE-216E", "file:///android_asset/sub54.html", R.mipmap.d));
 
                 final SubjectAdapter subjectAdapter = new SubjectAdapter(f(), subjectItems);
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(subjectAdapter);
@@ -196,7 +196,7 @@ public class ComputerYearActivity extends android.support.v7.a.f {
                 subjectItems.add(new SubjectItem("PC", "CSE-325", "file:///android_asset/sub165.html", R.mipmap.f));
 
                 final SubjectAdapter subjectAdapter = new SubjectAdapter(f(), subjectItems);
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(subjectAdapter);
@@ -225,7 +225,7 @@ public class ComputerYearActivity extends android.support.v7.a.f {
                 subjectItems.add(new SubjectItem("DWDM", "CSE-476", "file:///android_asset/sub88.html", R.mipmap.h));
 
                 final SubjectAdapter subjectAdapter = new SubjectAdapter(f(), subjectItems);
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(subjectAdapter);
@@ -233,7 +233,7 @@ public class ComputerYearActivity extends android.support.v7.a.f {
             }
             // Any other section number shows a placeholder label.
             rootView = inflater.inflate(R.layout.fragment_idle_for_pager, container, false);
-            TextView textView = (TextView) rootView.findViewById(R.id.section_label);
+            TextView textView = rootView.findViewById(R.id.section_label);
             // The section number is passed as the one format argument to a(Object[]), which
             // produces the label text. This path shows only numbers other than 1 to 4.
             textView.setText(a(new Object[]{r.getInt("section_number")}));

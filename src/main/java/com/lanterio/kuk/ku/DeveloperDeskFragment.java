@@ -16,7 +16,7 @@ public final class DeveloperDeskFragment extends Fragment {
 			Bundle savedInstanceState) 
 	{
         View rootView = inflater.inflate(R.layout.fragment_developer_desk, container, false);
-        WebView web = (WebView) rootView.findViewById(R.id.developerWebView);
+        WebView web = rootView.findViewById(R.id.developerWebView);
 		web.getSettings().setJavaScriptEnabled(true);
 		web.getSettings().setBuiltInZoomControls(true);
 		web.loadUrl("file:///android_asset/kudeveloper.html");

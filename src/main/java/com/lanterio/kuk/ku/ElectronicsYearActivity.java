@@ -25,7 +25,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pager_forall_years);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         a(toolbar);
 
         // The action bar can be absent depending on the theme, so it is only configured when
@@ -40,10 +40,10 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
         sectionsPagerAdapter = new SectionsPagerAdapter(b_());
 
         // Set up the ViewPager with the sections adapter.
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(sectionsPagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
     }
@@ -108,7 +108,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 data.add( new SubjectItem( "Math-II", "MATH-102E","file:///android_asset/sub224.html" ,R.mipmap.b) );
                 data.add( new SubjectItem( "Physics-II", "PHY-102E","file:///android_asset/sub225.html",R.mipmap.b ) );
                 sa = new SubjectAdapter(f(), data );
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager( new LinearLayoutManager(f()) );
                 // The list is fixed once built, so the RecyclerView size does not depend on
                 // adapter contents.
@@ -134,7 +134,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 data.add( new SubjectItem( "EM-II", "EE-208N","file:///android_asset/elec54.html",R.mipmap.d ));
                 data.add( new SubjectItem( "EEMP", "EE-210N","file:///android_asset/elec64.html",R.mipmap.d ));
                 sa = new SubjectAdapter(f(), data );
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager( new LinearLayoutManager(f()) );
                 recyclerView.setHasFixedSize( true );
                 recyclerView.setAdapter(sa);
@@ -158,7 +158,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 data.add( new SubjectItem( "PE-II", "EE-308E","file:///android_asset/elec56.html",R.mipmap.f ));
                 data.add( new SubjectItem( "EDT", "EE-310E","file:///android_asset/elec66.html",R.mipmap.f ) );
                 sa = new SubjectAdapter(f(), data );
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager( new LinearLayoutManager(f()) );
                 recyclerView.setHasFixedSize( true );
                 recyclerView.setAdapter(sa);
@@ -183,7 +183,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 data.add( new SubjectItem( "OR", "EE-406E","file:///android_asset/elec48.html" ,R.mipmap.h));
                 data.add( new SubjectItem( "IF", "EE-416E","file:///android_asset/elec58.html",R.mipmap.h));
                 sa = new SubjectAdapter(f(), data );
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager( new LinearLayoutManager(f()) );
                 recyclerView.setHasFixedSize( true );
                 recyclerView.setAdapter(sa);
@@ -192,7 +192,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 // Reached only for a section number outside 1 to 4, which the adapter never
                 // produces while its page count stays 4.
                 rootView = inflater.inflate(R.layout.fragment_idle_for_pager, container, false);
-                TextView textView = (TextView) rootView.findViewById(R.id.section_label);
+                TextView textView = rootView.findViewById(R.id.section_label);
                 // The section number is passed as the single format argument for the label text.
                 textView.setText(a(new Object[]{r.getInt(ARG_SECTION_NUMBER)}));
             }

@@ -34,11 +34,11 @@ public class MainActivity extends android.support.v7.a.f
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.activity_main );
-        Toolbar toolbar = (Toolbar) findViewById( R.id.toolbar );
+        Toolbar toolbar = findViewById( R.id.toolbar );
         a( toolbar );
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById( R.id.drawer_layout );
+        DrawerLayout drawer = findViewById( R.id.drawer_layout );
         drawerToggle = new android.support.v7.a.b(this,drawer,toolbar);
         drawer.setDrawerListener( drawerToggle );
 
@@ -63,7 +63,7 @@ public class MainActivity extends android.support.v7.a.f
         }
 
 
-        NavigationView navigationView = (NavigationView) findViewById( R.id.nav_view );
+        NavigationView navigationView = findViewById( R.id.nav_view );
         navigationView.setNavigationItemSelectedListener(this);
 
         // Only on a fresh start is the Syllabus screen selected; after recreation the restored
@@ -203,8 +203,7 @@ public final boolean a(MenuItem item) {
 
     }
 
-    DrawerLayout drawer = (DrawerLayout)
-            findViewById( R.id.drawer_layout );
+    DrawerLayout drawer = findViewById( R.id.drawer_layout );
 
 
     // Keeps only one drawer item checked: the previous one is cleared before the new one is
@@ -224,14 +223,14 @@ public final boolean a(MenuItem item) {
 
 @Override
 public void onBackPressed() {
-    DrawerLayout drawer = (DrawerLayout) findViewById( R.id.drawer_layout );
+    DrawerLayout drawer = findViewById( R.id.drawer_layout );
     // Back first closes an open drawer, then returns to Syllabus from other screens, and only on
     // Syllabus leads toward exit.
     if (drawer.b()) {
         drawer.a();
     } else
         if(!onHomeScreen) {
-            NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+            NavigationView navigationView = findViewById(R.id.nav_view);
             navigationView.getMenu().performIdentifierAction(R.id.nav_camera, 0);
     }
     else

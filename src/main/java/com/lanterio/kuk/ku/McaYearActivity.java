@@ -32,7 +32,7 @@ public class McaYearActivity extends android.support.v7.a.f {
         setContentView(R.layout.pager_forall_years);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         a(toolbar);
 
         // enable the up button when an action bar is present
@@ -43,10 +43,10 @@ public class McaYearActivity extends android.support.v7.a.f {
         // The adapter takes the fragment manager from b_(), so the fragments it creates are owned
         // by this activity.
         pagerAdapter = new YearPagerAdapter(b_());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Tab titles are taken from the adapter's b(int), so the adapter has to be set on the
         // pager before this call.
         tabLayout.setupWithViewPager(viewPager);
@@ -139,7 +139,7 @@ public class McaYearActivity extends android.support.v7.a.f {
                 // Every branch repeats this adapter and list setup; only the subject list differs
                 // between them.
                 SubjectAdapter recyclerViewAdapter = new SubjectAdapter(f(), sublist1);
-                recyclerView = (RecyclerView)rootView.findViewById(R.id.list);
+                recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 // Fixed size is kept because the list is built once here and never changed
                 // afterwards.
@@ -168,7 +168,7 @@ public class McaYearActivity extends android.support.v7.a.f {
 
 
                 SubjectAdapter recyclerViewAdapter2 = new SubjectAdapter(f(), sublist2);
-                recyclerView = (RecyclerView)rootView.findViewById(R.id.list);
+                recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(recyclerViewAdapter2);
@@ -191,7 +191,7 @@ public class McaYearActivity extends android.support.v7.a.f {
 
 
                 SubjectAdapter recyclerViewAdapter3 = new SubjectAdapter(f(), sublist3);
-                recyclerView = (RecyclerView)rootView.findViewById(R.id.list);
+                recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(recyclerViewAdapter3);
@@ -200,7 +200,7 @@ public class McaYearActivity extends android.support.v7.a.f {
                 // Any other section number gets the same list layout with only the label filled,
                 // formatted from the number.
                 rootView = inflater.inflate(R.layout.recyclerview_forall_pager, container, false);
-                TextView textView = (TextView) rootView.findViewById(R.id.section_label);
+                TextView textView = rootView.findViewById(R.id.section_label);
                 textView.setText(a(new Object[]{r.getInt("section_number")}));
             }
             return rootView;

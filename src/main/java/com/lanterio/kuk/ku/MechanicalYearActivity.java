@@ -31,7 +31,7 @@ public class MechanicalYearActivity extends android.support.v7.a.f {
         setContentView(R.layout.pager_forall_years);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         a(toolbar);
 
         // enable the up button when an action bar is present
@@ -42,10 +42,10 @@ public class MechanicalYearActivity extends android.support.v7.a.f {
         // The fragment manager comes from b_(), so the pages are tied to this activity's
         // lifecycle.
         pagerAdapter = new YearPagerAdapter(b_());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = (TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // setupWithViewPager reads the adapter's titles, so the adapter must already be attached
         // to the pager above.
         tabLayout.setupWithViewPager(viewPager);
@@ -145,7 +145,7 @@ public class MechanicalYearActivity extends android.support.v7.a.f {
 
 
                 SubjectAdapter recyclerViewAdapter = new SubjectAdapter(f(), sublist1);
-                recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(recyclerViewAdapter);
@@ -169,7 +169,7 @@ public class MechanicalYearActivity extends android.support.v7.a.f {
 
 
                 SubjectAdapter recyclerViewAdapter2 = new SubjectAdapter(f(), sublist2);
-                recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(recyclerViewAdapter2);
@@ -194,7 +194,7 @@ public class MechanicalYearActivity extends android.support.v7.a.f {
 
 
                 SubjectAdapter recyclerViewAdapter3 = new SubjectAdapter(f(), sublist3);
-                recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(recyclerViewAdapter3);
@@ -233,7 +233,7 @@ public class MechanicalYearActivity extends android.support.v7.a.f {
 
 
                 SubjectAdapter recyclerViewAdapter4 = new SubjectAdapter(f(), sublist4);
-                recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
+                recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(f()));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(recyclerViewAdapter4);
@@ -243,7 +243,7 @@ public class MechanicalYearActivity extends android.support.v7.a.f {
                 // Unknown sections inflate a separate idle layout, unlike the MCA screen, which
                 // reuses the list layout.
                 rootView = inflater.inflate(R.layout.fragment_idle_for_pager, container, false);
-                TextView textView = (TextView) rootView.findViewById(R.id.section_label);
+                TextView textView = rootView.findViewById(R.id.section_label);
                 // The label text comes from a(Object[]) applied to the section number, so a
                 // section of 5 shows that 5 in the formatted text.
                 textView.setText(a(new Object[]{r.getInt("section_number")}));

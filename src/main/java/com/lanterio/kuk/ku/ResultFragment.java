@@ -40,10 +40,10 @@ public final class ResultFragment extends Fragment {
 			Bundle savedInstanceState) 
 	{
         View rootView = inflater.inflate(R.layout.fragment_result, container, false);
-        webView = (WebView) rootView.findViewById(R.id.resultWebPage);
-		swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe);
-		progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
-		 adView = (AdView)rootView.findViewById(R.id.adView);
+        webView = rootView.findViewById(R.id.resultWebPage);
+		swipeRefresh = rootView.findViewById(R.id.swipe);
+		progressBar = rootView.findViewById(R.id.progressBar);
+		 adView = rootView.findViewById(R.id.adView);
 		adView.setAdListener(new AdStatusListener(getActivity()));
 		c_2 request = new c_2.a().a();
 		adView.a(request);

@@ -35,35 +35,35 @@ public class SplashScreen extends android.support.v7.a.f {
 	// independently.
 	Animation de1 = AnimationUtils.loadAnimation(this, R.anim.alpha);
 	de1.reset();
-	RelativeLayout l=(RelativeLayout) findViewById(R.id.relativeLayout);
+	RelativeLayout l= findViewById(R.id.relativeLayout);
 	l.clearAnimation();
 	l.startAnimation(de1);
 
 	    //Splash Screen Logo Animation
 		Animation dea2= AnimationUtils.loadAnimation(this, R.anim.alpha);
 		dea2.reset();
-		ImageView iv2 = (ImageView) findViewById(R.id.splash);
+		ImageView iv2 = findViewById(R.id.splash);
 		iv2.clearAnimation();
 		iv2.startAnimation(dea2);
 		 
 	    //Gita Text Animation
 		Animation dea3 = AnimationUtils.loadAnimation(this, R.anim.alpha);
 		dea3.reset();
-		TextView tv3 = (TextView) findViewById(R.id.gita);
+		TextView tv3 = findViewById(R.id.gita);
 		tv3.clearAnimation();
 		tv3.startAnimation(dea3);
 		 
 		//text2016 Text Animation
 		Animation dea4 = AnimationUtils.loadAnimation(this, R.anim.alpha);
 		dea4.reset();
-		TextView tv4 = (TextView) findViewById(R.id.text2016);
+		TextView tv4 = findViewById(R.id.text2016);
 		tv4.clearAnimation();
 		tv4.startAnimation(dea4);
 		
 		//kuk Text Animation
 		Animation dea5 = AnimationUtils.loadAnimation(this, R.anim.alpha);
 		dea5.reset();
-		TextView tv5 = (TextView) findViewById(R.id.kuk);
+		TextView tv5 = findViewById(R.id.kuk);
 		tv5.clearAnimation();
 		tv5.startAnimation(dea5);
 		

@@ -88,10 +88,10 @@ public class SubjectAdapter extends RecyclerView.a {
             super(resultView);
             // The whole row view is the click target.
             resultView.setOnClickListener(this);
-            cardView = (CardView) resultView.findViewById(R.id.cvItem);
-            subjectName = (TextView)resultView.findViewById(R.id.subject_name);
-            subjectCode = (TextView)resultView.findViewById(R.id.subject_code);
-            icon = (ImageView)resultView.findViewById(R.id.list_item_icon);
+            cardView = resultView.findViewById(R.id.cvItem);
+            subjectName = resultView.findViewById(R.id.subject_name);
+            subjectCode = resultView.findViewById(R.id.subject_code);
+            icon = resultView.findViewById(R.id.list_item_icon);
             textContainer = resultView.findViewById(R.id.text_container);
         }
         @Override

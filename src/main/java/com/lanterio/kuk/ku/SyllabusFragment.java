@@ -17,10 +17,10 @@ public final class SyllabusFragment extends Fragment {
 			ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_syllabus,
 				container, false);
-		Button b1 = (Button) rootView.findViewById(R.id.btn1);
-		Button b2 = (Button) rootView.findViewById(R.id.btn2);
-		Button b3 = (Button) rootView.findViewById(R.id.btn3);
-		Button b4 = (Button) rootView.findViewById(R.id.btn4);
+		Button b1 = rootView.findViewById(R.id.btn1);
+		Button b2 = rootView.findViewById(R.id.btn2);
+		Button b3 = rootView.findViewById(R.id.btn3);
+		Button b4 = rootView.findViewById(R.id.btn4);
 		b1.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

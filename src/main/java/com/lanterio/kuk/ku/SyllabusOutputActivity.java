@@ -21,11 +21,11 @@ public class SyllabusOutputActivity extends android.support.v7.a.f
 		Intent intent = getIntent();
 		// Expects the "key" extra that SubjectAdapter sets from SubjectItem.url.
 		String Url = intent.getStringExtra("key");
-		WebView web = (WebView) findViewById(R.id.webview);
+		WebView web = findViewById(R.id.webview);
 		web.getSettings().setBuiltInZoomControls(true);
 		web.loadUrl(Url);
 		
-		adView = (AdView)findViewById(R.id.adView2);
+		adView = findViewById(R.id.adView2);
 		// The listener keeps a reference to this activity.
 		adView.setAdListener(new AdStatusListener(this));
 		c_2 request = new c_2.a().a();
