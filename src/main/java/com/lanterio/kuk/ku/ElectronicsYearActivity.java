@@ -86,7 +86,6 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 rootView = inflater.inflate( R.layout.recyclerview_forall_pager, container, false );
                 // Every branch builds its list the same way; only the subject entries and the
                 // mipmap passed with each one differ.
-                SubjectAdapter sa = null;
                 ArrayList<SubjectItem> data = new ArrayList<>();
                 // Each entry pairs a short name and a course code with a bundled asset page and an
                 // icon; list order here is display order.
@@ -107,7 +106,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 data.add( new SubjectItem( "ES", "ES-101E","file:///android_asset/es74.html",R.mipmap.b ) );
                 data.add( new SubjectItem( "Math-II", "MATH-102E","file:///android_asset/sub224.html" ,R.mipmap.b) );
                 data.add( new SubjectItem( "Physics-II", "PHY-102E","file:///android_asset/sub225.html",R.mipmap.b ) );
-                sa = new SubjectAdapter(f(), data );
+                SubjectAdapter sa = new SubjectAdapter(f(), data );
                 RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager( new LinearLayoutManager(f()) );
                 // The list is fixed once built, so the RecyclerView size does not depend on
@@ -117,7 +116,6 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
             }
             else if (r.getInt(ARG_SECTION_NUMBER) == 2) {
                 rootView = inflater.inflate( R.layout.recyclerview_forall_pager , container, false );
-                SubjectAdapter sa = null;
                 ArrayList<SubjectItem> data = new ArrayList<>();
                 data.add( new SubjectItem( "Maths-III", "AS-201N","file:///android_asset/elec13.html",R.mipmap.c ));
                 data.add( new SubjectItem( "EDC", "EE-201N","file:///android_asset/elec23.html" ,R.mipmap.c));
@@ -133,7 +131,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 data.add( new SubjectItem("SS", "EE-206N","file:///android_asset/elec44.html" ,R.mipmap.d) );
                 data.add( new SubjectItem( "EM-II", "EE-208N","file:///android_asset/elec54.html",R.mipmap.d ));
                 data.add( new SubjectItem( "EEMP", "EE-210N","file:///android_asset/elec64.html",R.mipmap.d ));
-                sa = new SubjectAdapter(f(), data );
+                SubjectAdapter sa = new SubjectAdapter(f(), data );
                 RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager( new LinearLayoutManager(f()) );
                 recyclerView.setHasFixedSize( true );
@@ -141,7 +139,6 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
             }
             else if(r.getInt(ARG_SECTION_NUMBER) == 3) {
                 rootView = inflater.inflate( R.layout.recyclerview_forall_pager , container, false );
-                SubjectAdapter sa = null;
                 ArrayList<SubjectItem> data = new ArrayList<>();
                 data.add( new SubjectItem( "FW", "EE-301E","file:///android_asset/elec15.html",R.mipmap.e ) );
                 data.add( new SubjectItem( "CS", "EE-303E","file:///android_asset/elec25.html",R.mipmap.e));
@@ -157,7 +154,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 data.add( new SubjectItem("AP", "EE-312E","file:///android_asset/elec46.html" ,R.mipmap.f) );
                 data.add( new SubjectItem( "PE-II", "EE-308E","file:///android_asset/elec56.html",R.mipmap.f ));
                 data.add( new SubjectItem( "EDT", "EE-310E","file:///android_asset/elec66.html",R.mipmap.f ) );
-                sa = new SubjectAdapter(f(), data );
+                SubjectAdapter sa = new SubjectAdapter(f(), data );
                 RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager( new LinearLayoutManager(f()) );
                 recyclerView.setHasFixedSize( true );
@@ -165,7 +162,6 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
             }
             else if(r.getInt(ARG_SECTION_NUMBER) == 4) {
                 rootView = inflater.inflate( R.layout.recyclerview_forall_pager , container, false );
-                SubjectAdapter sa = null;
                 ArrayList<SubjectItem> data = new ArrayList<>();
                 data.add( new SubjectItem( "EMD", "EE-401E","file:///android_asset/elec17.html",R.mipmap.g ));
                 data.add( new SubjectItem( "HVE", "EE-403E","file:///android_asset/elec27.html",R.mipmap.g) );
@@ -182,7 +178,7 @@ public class ElectronicsYearActivity extends android.support.v7.a.f {
                 data.add( new SubjectItem( "EEMP", "EE-404E","file:///android_asset/elec38.html",R.mipmap.h ));
                 data.add( new SubjectItem( "OR", "EE-406E","file:///android_asset/elec48.html" ,R.mipmap.h));
                 data.add( new SubjectItem( "IF", "EE-416E","file:///android_asset/elec58.html",R.mipmap.h));
-                sa = new SubjectAdapter(f(), data );
+                SubjectAdapter sa = new SubjectAdapter(f(), data );
                 RecyclerView recyclerView = rootView.findViewById(R.id.list);
                 recyclerView.setLayoutManager( new LinearLayoutManager(f()) );
                 recyclerView.setHasFixedSize( true );

@@ -43,23 +43,22 @@ public class MainActivity extends android.support.v7.a.f
         drawer.setDrawerListener( drawerToggle );
 
         // sync the toggle indicator with the current drawer state
-        android.support.v7.a.b toggle = drawerToggle;
         // Sets the toggle indicator to its fully open position if the drawer is open at creation,
         // else to closed.
-        if (toggle.b.b()) {
-            toggle.b(1.0F);
+        if (drawerToggle.b.b()) {
+            drawerToggle.b(1.0F);
         } else {
-            toggle.b(0.0F);
+            drawerToggle.b(0.0F);
         }
-        if (toggle.d) {
-            android.support.v7.e.a.b arrowDrawable = toggle.c_3;
+        if (drawerToggle.d) {
+            android.support.v7.e.a.b arrowDrawable = drawerToggle.c_3;
             // The accessibility description follows the drawer state, using one resource for open
             // and the other for closed.
-            int descriptionRes = toggle.b.b() ? toggle.f : toggle.e;
-            if (!toggle.h && !toggle.a.c()) {
-                toggle.h = true;
+            int descriptionRes = drawerToggle.b.b() ? drawerToggle.f : drawerToggle.e;
+            if (!drawerToggle.h && !drawerToggle.a.c()) {
+                drawerToggle.h = true;
             }
-            toggle.a.a(arrowDrawable, descriptionRes);
+            drawerToggle.a.a(arrowDrawable, descriptionRes);
         }
 
 

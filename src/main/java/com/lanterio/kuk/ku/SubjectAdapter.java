@@ -62,8 +62,7 @@ public class SubjectAdapter extends RecyclerView.a {
 
         // When iconRes is -1 the icon view is set to GONE, so recycled rows do not keep a previous
         // icon.
-        boolean icon = subjectItem.iconRes != -1;
-        if (icon) {
+        if (subjectItem.iconRes != -1) {
             subjectViewHolder.icon.setImageResource(subjectItem.iconRes);
             subjectViewHolder.icon.setVisibility(View.VISIBLE);
         } else {

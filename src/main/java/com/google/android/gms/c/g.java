@@ -52,7 +52,6 @@ final class g<TResult> extends b<TResult> {
      * already complete.
      */
     public final boolean a(Exception exc) {
-        boolean result = true;
         // A null exception is rejected, because a null e is what a() reads as success.
         com.google.android.gms.common.internal.c.a(exc, "Exception must not be null");
         synchronized (this.a) {
@@ -65,7 +64,7 @@ final class g<TResult> extends b<TResult> {
         // Listeners are notified outside the lock, so a callback that reads this task's state does
         // not run while the lock is held.
         this.b.a(this);
-        return result;
+        return true;
     }
 
     @Override
