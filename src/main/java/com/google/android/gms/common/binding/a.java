@@ -48,8 +48,7 @@ public final class a {
 
     public static boolean a(Context context, Intent intent, ServiceConnection serviceConnection) {
         context.getClass().getName();
-        // Binds with flag value 1, Context.BIND_AUTO_CREATE.
-        return a(context, intent, serviceConnection, 1);
+        return a(context, intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     @SuppressLint({"UntrackedBindService"})
