@@ -46,13 +46,13 @@ public class BcaYearActivity extends android.support.v7.a.f {
      * ("1 Yr").
      */
     public final class SectionsPagerAdapter extends r {
-        public SectionsPagerAdapter(n nVar) {
-            super(nVar);
+        public SectionsPagerAdapter(n fm) {
+            super(fm);
         }
 
         @Override
-        public final i a(int i) {
-            return SectionFragment.newInstance(i + 1);
+        public final i a(int position) {
+            return SectionFragment.newInstance(position + 1);
         }
 
         @Override
@@ -64,8 +64,8 @@ public class BcaYearActivity extends android.support.v7.a.f {
         }
 
         @Override
-        public final CharSequence b(int i) {
-            switch (i) {
+        public final CharSequence b(int position) {
+            switch (position) {
                 case 0:
                     return "1 Yr";
                 case 1:
@@ -86,10 +86,10 @@ public class BcaYearActivity extends android.support.v7.a.f {
          * The section number goes into the arguments bundle instead of a field, so it is still
          * there when the system recreates the fragment.
          */
-        public static SectionFragment newInstance(int i) {
+        public static SectionFragment newInstance(int sectionNumber) {
             SectionFragment sectionFragment = new SectionFragment();
             Bundle bundle = new Bundle();
-            bundle.putInt("section_number", i);
+            bundle.putInt("section_number", sectionNumber);
             sectionFragment.e(bundle);
             return sectionFragment;
         }
@@ -101,7 +101,7 @@ public class BcaYearActivity extends android.support.v7.a.f {
             // year 3.
             if (super.r.getInt("section_number") == 1) {
                 this.rootView = layoutInflater.inflate(R.layout.recyclerview_forall_pager, viewGroup, false);
-                ArrayList arrayList = new ArrayList();
+                ArrayList<SubjectItem> arrayList = new ArrayList<>();
                 // Each item holds a short name, a course code, an asset page opened for it, and an
                 // icon.
                 arrayList.add(new SubjectItem("CPF", "BCA-111", "file:///android_asset/bca11.html", R.mipmap.a));
@@ -125,7 +125,7 @@ public class BcaYearActivity extends android.support.v7.a.f {
                 return this.rootView;
             } else if (super.r.getInt("section_number") == 2) {
                 this.rootView = layoutInflater.inflate(R.layout.recyclerview_forall_pager, viewGroup, false);
-                ArrayList arrayList = new ArrayList();
+                ArrayList<SubjectItem> arrayList = new ArrayList<>();
                 arrayList.add(new SubjectItem("C Prgrm-II", "BCA-231", "file:///android_asset/bca13.html", R.mipmap.c));
                 arrayList.add(new SubjectItem("DS- I", "BCA-232", "file:///android_asset/bca23.html", R.mipmap.c));
                 arrayList.add(new SubjectItem("CA -I", "BCA-233", "file:///android_asset/bca33.html", R.mipmap.c));
@@ -138,15 +138,15 @@ public class BcaYearActivity extends android.support.v7.a.f {
                 arrayList.add(new SubjectItem("RDBMS", "BCA-244", "file:///android_asset/bca44.html", R.mipmap.d));
                 arrayList.add(new SubjectItem("MIS", "BCA-245", "file:///android_asset/bca54.html", R.mipmap.d));
                 arrayList.add(new SubjectItem("Maths-IV", "BCA-246", "file:///android_asset/bca64.html", R.mipmap.d));
-                SubjectAdapter subjectAdapter2 = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView2 = this.rootView.findViewById(R.id.list);
-                recyclerView2.setLayoutManager(new LinearLayoutManager(f()));
-                recyclerView2.setHasFixedSize(true);
-                recyclerView2.setAdapter(subjectAdapter2);
+                SubjectAdapter subjectAdapter = new SubjectAdapter(f(), arrayList);
+                RecyclerView recyclerView = this.rootView.findViewById(R.id.list);
+                recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setAdapter(subjectAdapter);
                 return this.rootView;
             } else if (super.r.getInt("section_number") == 3) {
                 this.rootView = layoutInflater.inflate(R.layout.recyclerview_forall_pager, viewGroup, false);
-                ArrayList arrayList = new ArrayList();
+                ArrayList<SubjectItem> arrayList = new ArrayList<>();
                 arrayList.add(new SubjectItem("OOP", "BCA-351", "file:///android_asset/bca15.html", R.mipmap.e));
                 arrayList.add(new SubjectItem("OS", "BCA-352", "file:///android_asset/bca25.html", R.mipmap.e));
                 arrayList.add(new SubjectItem("SE", "BCA-353", "file:///android_asset/bca35.html", R.mipmap.e));
@@ -159,11 +159,11 @@ public class BcaYearActivity extends android.support.v7.a.f {
                 arrayList.add(new SubjectItem("VB", "BCA-364", "file:///android_asset/bca46.html", R.mipmap.f));
                 arrayList.add(new SubjectItem("MT", "BCA-365", "file:///android_asset/bca56.html", R.mipmap.f));
                 arrayList.add(new SubjectItem(".Net", "BCA-366", "file:///android_asset/bca66.html", R.mipmap.f));
-                SubjectAdapter subjectAdapter3 = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView3 = this.rootView.findViewById(R.id.list);
-                recyclerView3.setLayoutManager(new LinearLayoutManager(f()));
-                recyclerView3.setHasFixedSize(true);
-                recyclerView3.setAdapter(subjectAdapter3);
+                SubjectAdapter subjectAdapter = new SubjectAdapter(f(), arrayList);
+                RecyclerView recyclerView = this.rootView.findViewById(R.id.list);
+                recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setAdapter(subjectAdapter);
                 return this.rootView;
             } else {
                 this.rootView = layoutInflater.inflate(R.layout.fragment_idle_for_pager, viewGroup, false);

@@ -42,13 +42,13 @@ public class BscYearActivity extends android.support.v7.a.f {
     }
 
     public final class SectionsPagerAdapter extends r {
-        public SectionsPagerAdapter(n nVar) {
-            super(nVar);
+        public SectionsPagerAdapter(n fm) {
+            super(fm);
         }
 
         @Override
-        public final i a(int i) {
-            return SectionFragment.newInstance(i + 1);
+        public final i a(int position) {
+            return SectionFragment.newInstance(position + 1);
         }
 
         @Override
@@ -57,8 +57,8 @@ public class BscYearActivity extends android.support.v7.a.f {
         }
 
         @Override
-        public final CharSequence b(int i) {
-            switch (i) {
+        public final CharSequence b(int position) {
+            switch (position) {
                 case 0:
                     return "1 Yr";
                 case 1:
@@ -77,10 +77,10 @@ public class BscYearActivity extends android.support.v7.a.f {
         /**
          * The section number is kept in the arguments so it survives fragment recreation.
          */
-        public static SectionFragment newInstance(int i) {
+        public static SectionFragment newInstance(int sectionNumber) {
             SectionFragment sectionFragment = new SectionFragment();
             Bundle bundle = new Bundle();
-            bundle.putInt("section_number", i);
+            bundle.putInt("section_number", sectionNumber);
             sectionFragment.e(bundle);
             return sectionFragment;
         }
@@ -89,7 +89,7 @@ public class BscYearActivity extends android.support.v7.a.f {
         public final View a(LayoutInflater layoutInflater, ViewGroup viewGroup) {
             if (super.r.getInt("section_number") == 1) {
                 this.rootView = layoutInflater.inflate(R.layout.recyclerview_forall_pager, viewGroup, false);
-                ArrayList arrayList = new ArrayList();
+                ArrayList<SubjectItem> arrayList = new ArrayList<>();
                 // BSc items have no course code, so an empty string is passed. Each year has two
                 // subjects per semester, marked by icon pairs a/b, c/d and e/f.
                 arrayList.add(new SubjectItem("CFP in C++", "", "file:///android_asset/bsc11.html", R.mipmap.a));
@@ -104,29 +104,29 @@ public class BscYearActivity extends android.support.v7.a.f {
                 return this.rootView;
             } else if (super.r.getInt("section_number") == 2) {
                 this.rootView = layoutInflater.inflate(R.layout.recyclerview_forall_pager, viewGroup, false);
-                ArrayList arrayList = new ArrayList();
+                ArrayList<SubjectItem> arrayList = new ArrayList<>();
                 arrayList.add(new SubjectItem("DS using C", "", "file:///android_asset/bsc13.html", R.mipmap.c));
                 arrayList.add(new SubjectItem("SSAD", "", "file:///android_asset/bsc23.html", R.mipmap.c));
                 arrayList.add(new SubjectItem("OS", "", "file:///android_asset/bsc14.html", R.mipmap.d));
                 arrayList.add(new SubjectItem("PVB", "", "file:///android_asset/bsc24.html", R.mipmap.d));
-                SubjectAdapter subjectAdapter2 = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView2 = this.rootView.findViewById(R.id.list);
-                recyclerView2.setLayoutManager(new LinearLayoutManager(f()));
-                recyclerView2.setHasFixedSize(true);
-                recyclerView2.setAdapter(subjectAdapter2);
+                SubjectAdapter subjectAdapter = new SubjectAdapter(f(), arrayList);
+                RecyclerView recyclerView = this.rootView.findViewById(R.id.list);
+                recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setAdapter(subjectAdapter);
                 return this.rootView;
             } else if (super.r.getInt("section_number") == 3) {
                 this.rootView = layoutInflater.inflate(R.layout.recyclerview_forall_pager, viewGroup, false);
-                ArrayList arrayList = new ArrayList();
+                ArrayList<SubjectItem> arrayList = new ArrayList<>();
                 arrayList.add(new SubjectItem("Prgmg in C++", "", "file:///android_asset/bsc15.html", R.mipmap.e));
                 arrayList.add(new SubjectItem("IDS", "", "file:///android_asset/bsc25.html", R.mipmap.e));
                 arrayList.add(new SubjectItem("CN", "", "file:///android_asset/bsc16.html", R.mipmap.f));
                 arrayList.add(new SubjectItem("RDBMS", "", "file:///android_asset/bsc26.html", R.mipmap.f));
-                SubjectAdapter subjectAdapter3 = new SubjectAdapter(f(), arrayList);
-                RecyclerView recyclerView3 = this.rootView.findViewById(R.id.list);
-                recyclerView3.setLayoutManager(new LinearLayoutManager(f()));
-                recyclerView3.setHasFixedSize(true);
-                recyclerView3.setAdapter(subjectAdapter3);
+                SubjectAdapter subjectAdapter = new SubjectAdapter(f(), arrayList);
+                RecyclerView recyclerView = this.rootView.findViewById(R.id.list);
+                recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setAdapter(subjectAdapter);
                 return this.rootView;
             } else {
                 View idleView = layoutInflater.inflate(R.layout.fragment_idle_for_pager, viewGroup, false);
