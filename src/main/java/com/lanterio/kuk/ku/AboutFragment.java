@@ -25,11 +25,11 @@ public final class AboutFragment extends Fragment {
 		web.getSettings().setBuiltInZoomControls(true);
 		web.loadUrl("file:///android_asset/aboutku.html");
 		
-		AdView adReq = rootView.findViewById(R.id.adView3);
+		AdView adView = rootView.findViewById(R.id.adView3);
 		// Ad callbacks get the host activity as their context.
-		adReq.setAdListener(new AdStatusListener(getActivity()));
+		adView.setAdListener(new AdStatusListener(getActivity()));
 		c_2 request = new c_2.a().a();
-		adReq.a(request);
+		adView.a(request);
 		return rootView;
     }
 }

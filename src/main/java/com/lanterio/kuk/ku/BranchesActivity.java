@@ -16,29 +16,29 @@ public class BranchesActivity extends android.support.v7.a.f {
         setContentView(R.layout.activity_branch);
         // Each button id must match an activity: cse is Computer, ee is Electronics, me is
         // Mechanical, and ce is Civil.
-        Button button = findViewById(R.id.cse);
-        button.setOnClickListener(new View.OnClickListener() {
+        Button computerButton = findViewById(R.id.cse);
+        computerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BranchesActivity.this.startActivity(new Intent(BranchesActivity.this, ComputerYearActivity.class));
             }
         });
-        Button button2 = findViewById(R.id.ee);
-        button2.setOnClickListener(new View.OnClickListener() {
+        Button electronicsButton = findViewById(R.id.ee);
+        electronicsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BranchesActivity.this.startActivity(new Intent(BranchesActivity.this, ElectronicsYearActivity.class));
             }
         });
-        Button button3 = findViewById(R.id.me);
-        button3.setOnClickListener(new View.OnClickListener() {
+        Button mechanicalButton = findViewById(R.id.me);
+        mechanicalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BranchesActivity.this.startActivity(new Intent(BranchesActivity.this, MechanicalYearActivity.class));
             }
         });
-        Button button4 = findViewById(R.id.ce);
-        button4.setOnClickListener(new View.OnClickListener() {
+        Button civilButton = findViewById(R.id.ce);
+        civilButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BranchesActivity.this.startActivity(new Intent(BranchesActivity.this, CivilYearActivity.class));

@@ -24,7 +24,7 @@ public class SubjectAdapter extends RecyclerView.a {
     private static final String TAG = SubjectAdapter.class.getSimpleName();
 
     private ArrayList<SubjectItem> subjects;
-    SubjectAdapter.OnSubjectClickListener listener;
+    OnSubjectClickListener listener;
 
     public interface OnSubjectClickListener {
     }
@@ -48,14 +48,14 @@ public class SubjectAdapter extends RecyclerView.a {
     @Override
     public final RecyclerView.u a(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_subject, viewGroup, false);
-        SubjectAdapter.SubjectViewHolder vh = new SubjectAdapter.SubjectViewHolder(v);
+        SubjectViewHolder vh = new SubjectViewHolder(v);
         return vh;
     }
 
     @Override
-    public final void a(RecyclerView.u viewHolder, int i) {
-        SubjectAdapter.SubjectViewHolder subjectViewHolder = (SubjectAdapter.SubjectViewHolder) viewHolder;
-        SubjectItem subjectItem = subjects.get(i);
+    public final void a(RecyclerView.u viewHolder, int position) {
+        SubjectViewHolder subjectViewHolder = (SubjectViewHolder) viewHolder;
+        SubjectItem subjectItem = subjects.get(position);
         subjectViewHolder.subject = subjectItem;
         subjectViewHolder.subjectName.setText(subjectItem.name);
         subjectViewHolder.subjectCode.setText(subjectItem.code);

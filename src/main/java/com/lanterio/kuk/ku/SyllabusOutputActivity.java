@@ -20,10 +20,10 @@ public class SyllabusOutputActivity extends android.support.v7.a.f
 		setContentView(R.layout.activity_syllabusoutput);
 		Intent intent = getIntent();
 		// Expects the "key" extra that SubjectAdapter sets from SubjectItem.url.
-		String Url = intent.getStringExtra("key");
+		String url = intent.getStringExtra("key");
 		WebView web = findViewById(R.id.webview);
 		web.getSettings().setBuiltInZoomControls(true);
-		web.loadUrl(Url);
+		web.loadUrl(url);
 		
 		adView = findViewById(R.id.adView2);
 		// The listener keeps a reference to this activity.
