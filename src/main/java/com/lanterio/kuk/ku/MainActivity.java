@@ -155,7 +155,7 @@ public final boolean a(MenuItem item) {
             try {
 
                 Intent gIntent = new Intent( Intent.ACTION_SEND );
-                String s = "We are always listening to our users, please submit your feedback/suggestions" +
+                String feedbackText = "We are always listening to our users, please submit your feedback/suggestions" +
                         " and we will get back to you at earliest. Thanks for visiting KUK!  Here you can submit your feedback:)";
                 gIntent.setType( "text/plain" );
                 // Throws NameNotFoundException when Gmail is absent, which skips the rest and
@@ -168,7 +168,7 @@ public final boolean a(MenuItem item) {
                 // Replaces the text/plain type set above, so the intent is sent as message/rfc822.
                 gIntent.setType("message/rfc822");
                 gIntent.putExtra( Intent.EXTRA_SUBJECT, "FeedBack" );
-                gIntent.putExtra( Intent.EXTRA_TEXT,s);
+                gIntent.putExtra( Intent.EXTRA_TEXT,feedbackText);
                 startActivity( Intent.createChooser( gIntent, "Share with" ) );
 
             } catch (PackageManager.NameNotFoundException e) {
@@ -340,7 +340,7 @@ public boolean onCreateOptionsMenu(Menu menu) {
             Intent waIntent = new Intent( Intent.ACTION_SEND );
             String shareThis = "Hello! I'm using KUK for accessing offline syllabus and getting result " +
                     "directly in an app. Download it here.  ";
-            String sharELink = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
+            String shareLink = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
             String end = "  See you at KUK! :)";
             waIntent.setType( "text/plain" );
             // Throws NameNotFoundException when WhatsApp is absent, which leads to the toast.
@@ -348,7 +348,7 @@ public boolean onCreateOptionsMenu(Menu menu) {
             //Check if package exists or not. If not then code
             //in catch block will be called
             waIntent.setPackage( "com.whatsapp" );
-            waIntent.putExtra( Intent.EXTRA_TEXT, shareThis+sharELink+end );
+            waIntent.putExtra( Intent.EXTRA_TEXT, shareThis+shareLink+end );
             startActivity( Intent.createChooser( waIntent, "Share with" ) );
         } catch (PackageManager.NameNotFoundException e) {
             Toast.makeText( this, "WhatsApp not Installed", Toast.LENGTH_SHORT )
@@ -370,10 +370,10 @@ public void facebook(View v)
 
         String shareThis = "Hello! I'm using KUK for accessing offline syllabus and getting result " +
                 "directly in an app. Download it here.  ";
-        String sharELink = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
+        String shareLink = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
         String end = "  See you at KUK! :)";
 
-        share.putExtra(Intent.EXTRA_TEXT,shareThis+sharELink+end);
+        share.putExtra(Intent.EXTRA_TEXT,shareThis+shareLink+end);
         startActivity(share);
     }
     catch(Exception e)
@@ -403,7 +403,7 @@ public void gmail(View v)
         Intent gIntent = new Intent( Intent.ACTION_SEND );
         String shareThis = "Hello! I'm using KUK for accessing offline syllabus and getting result " +
                 "directly in an app. Download it here.  ";
-        String sharELink = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
+        String shareLink = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
         String end = "  See you at KUK! :)";
         gIntent.setType( "text/plain" );
         // Throws NameNotFoundException when Gmail is absent, which leads to the toast.
@@ -412,7 +412,7 @@ public void gmail(View v)
         //in catch block will be called
         gIntent.setPackage( "com.google.android.gm" );
         gIntent.putExtra( Intent.EXTRA_SUBJECT, "KUK app Download Link" );
-        gIntent.putExtra( Intent.EXTRA_TEXT, shareThis+sharELink+end );
+        gIntent.putExtra( Intent.EXTRA_TEXT, shareThis+shareLink+end );
         startActivity( Intent.createChooser( gIntent, "Share with" ) );
 
 
@@ -429,19 +429,18 @@ public void hike(View v)
     PackageManager pm = getPackageManager();
     try {
 
-        Intent waIntent = new Intent( Intent.ACTION_SEND );
-        String s = "";
-        s += "Hello! I'm using KUK for accessing offline syllabus and getting result " +
+        Intent hikeIntent = new Intent( Intent.ACTION_SEND );
+        String shareThis = "Hello! I'm using KUK for accessing offline syllabus and getting result " +
                 "directly in an app. Download it here.  ";
-        String sharethis = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
-        waIntent.setType( "text/plain" );
+        String shareLink = "https://play.google.com/store/apps/details?id=YOUR_APP_ID";
+        hikeIntent.setType( "text/plain" );
         // Throws NameNotFoundException when Hike is absent, which leads to the toast.
         pm.getPackageInfo( "com.bsb.hike", PackageManager.GET_META_DATA );
         //Check if package exists or not. If not then code
         //in catch block will be called
-        waIntent.setPackage( "com.bsb.hike" );
-        waIntent.putExtra( Intent.EXTRA_TEXT, s+sharethis+"  See you at KUK! :)" );
-        startActivity( Intent.createChooser( waIntent, "Share with" ) );
+        hikeIntent.setPackage( "com.bsb.hike" );
+        hikeIntent.putExtra( Intent.EXTRA_TEXT, shareThis+shareLink+"  See you at KUK! :)" );
+        startActivity( Intent.createChooser( hikeIntent, "Share with" ) );
 
     } catch (PackageManager.NameNotFoundException e) {
         Toast.makeText( this, "Hike not Installed", Toast.LENGTH_SHORT )
