@@ -33,39 +33,39 @@ public class SplashScreen extends android.support.v7.a.f {
 	
 	// Each view loads its own instance of the same alpha animation, so every view runs its fade
 	// independently.
-	Animation de1 = AnimationUtils.loadAnimation(this, R.anim.alpha);
-	de1.reset();
-	RelativeLayout l= findViewById(R.id.relativeLayout);
-	l.clearAnimation();
-	l.startAnimation(de1);
+	Animation layoutFade = AnimationUtils.loadAnimation(this, R.anim.alpha);
+	layoutFade.reset();
+	RelativeLayout layout = findViewById(R.id.relativeLayout);
+	layout.clearAnimation();
+	layout.startAnimation(layoutFade);
 
 	    //Splash Screen Logo Animation
-		Animation dea2= AnimationUtils.loadAnimation(this, R.anim.alpha);
-		dea2.reset();
-		ImageView iv2 = findViewById(R.id.splash);
-		iv2.clearAnimation();
-		iv2.startAnimation(dea2);
+		Animation logoFade= AnimationUtils.loadAnimation(this, R.anim.alpha);
+		logoFade.reset();
+		ImageView logo = findViewById(R.id.splash);
+		logo.clearAnimation();
+		logo.startAnimation(logoFade);
 		 
 	    //Gita Text Animation
-		Animation dea3 = AnimationUtils.loadAnimation(this, R.anim.alpha);
-		dea3.reset();
-		TextView tv3 = findViewById(R.id.gita);
-		tv3.clearAnimation();
-		tv3.startAnimation(dea3);
+		Animation gitaFade = AnimationUtils.loadAnimation(this, R.anim.alpha);
+		gitaFade.reset();
+		TextView gita = findViewById(R.id.gita);
+		gita.clearAnimation();
+		gita.startAnimation(gitaFade);
 		 
 		//text2016 Text Animation
-		Animation dea4 = AnimationUtils.loadAnimation(this, R.anim.alpha);
-		dea4.reset();
-		TextView tv4 = findViewById(R.id.text2016);
-		tv4.clearAnimation();
-		tv4.startAnimation(dea4);
+		Animation text2016Fade = AnimationUtils.loadAnimation(this, R.anim.alpha);
+		text2016Fade.reset();
+		TextView text2016 = findViewById(R.id.text2016);
+		text2016.clearAnimation();
+		text2016.startAnimation(text2016Fade);
 		
 		//kuk Text Animation
-		Animation dea5 = AnimationUtils.loadAnimation(this, R.anim.alpha);
-		dea5.reset();
-		TextView tv5 = findViewById(R.id.kuk);
-		tv5.clearAnimation();
-		tv5.startAnimation(dea5);
+		Animation kukFade = AnimationUtils.loadAnimation(this, R.anim.alpha);
+		kukFade.reset();
+		TextView kuk = findViewById(R.id.kuk);
+		kuk.clearAnimation();
+		kuk.startAnimation(kukFade);
 		
 		// The wait runs off the UI thread so the fades keep playing. The loop runs 27 times
 		// (waited steps 0 to 2700 by 100), each sleeping 180 ms, which is about 4.9 s.
